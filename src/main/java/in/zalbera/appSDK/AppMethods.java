@@ -911,4 +911,45 @@ public class AppMethods extends BaseActivity {
 
         Volley.newRequestQueue(context).add(stringRequest);
     }
+
+    /**
+     * Reads one row of a list reply into a DataBin.
+     */
+    public interface RowReader {
+        DataBin read(JSONObject row) throws JSONException;
+    }
+
+    /**
+     * Posts api_key and the given fields to url. On status "1" each row of "data" goes through the
+     * reader into list and the adapter is notified once; any other status leaves the list as it
+     * was. The screens that show one plain list (branches, daily quiz, downloads, news and the
+     * like) load through this.
+     */
+    public void loadList(Context context, String url, Map<String, String> fields, ArrayList<DataBin> list,
+                         RowReader reader, RecyclerView.Adapter<?> adapter) {
+        StringRequest request = new StringRequest(Request.Method.POST, url,
+                response -> {
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        if (jsonObject.getString("status").equalsIgnoreCase("1")) {
+                            JSONArray payload = new JSONArray(jsonObject.getString("data"));
+                            for (int i = 0; i < payload.length(); i++) {
+                                list.add(reader.read(payload.getJSONObject(i)));
+                            }
+                            adapter.notifyDataSetChanged();
+                        }
+                    } catch (final JSONException e) {
+                        Log.e(tag, e.toString());
+                    }
+                },
+                error -> Log.e(tag, error.toString())) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>(fields);
+                params.put("api_key", AppConfigNew.api_key);
+                return params;
+            }
+        };
+        Volley.newRequestQueue(context).add(request);
+    }
 }

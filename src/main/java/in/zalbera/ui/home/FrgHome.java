@@ -127,6 +127,7 @@ public class FrgHome extends BaseFragment implements View.OnClickListener{
         schollarship = v.findViewById(R.id.schollarship);
         mnemonics = v.findViewById(R.id.mnemonics);
         gallery = v.findViewById(R.id.gallery);
+        v.findViewById(R.id.certificate).setOnClickListener(this);
         gdc = v.findViewById(R.id.gdc);
         gpat = v.findViewById(R.id.gpat);
         niper = v.findViewById(R.id.niper);

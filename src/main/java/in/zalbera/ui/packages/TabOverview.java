@@ -167,19 +167,19 @@ public class TabOverview extends BaseFragment {
                     if(!object.getString("audio_count").equalsIgnoreCase("0"))
                     {
                         audioCount.setVisibility(View.VISIBLE);
-                        audio_count.setText(object.getString("audio_count") + " PDF");
+                        audio_count.setText(object.getString("audio_count") + " Audio");
                     }
 
                     if(!object.getString("video_count").equalsIgnoreCase("0"))
                     {
                         videoCount.setVisibility(View.VISIBLE);
-                        video_count.setText(object.getString("video_count") + " PDF");
+                        video_count.setText(object.getString("video_count") + " Video");
                     }
 
                     if(!object.getString("test_count").equalsIgnoreCase("0"))
                     {
                         testCount.setVisibility(View.VISIBLE);
-                        test_count.setText(object.getString("test_count") + " PDF");
+                        test_count.setText(object.getString("test_count") + " Test");
                     }
 
                     JSONArray freeContent = new JSONArray(object.getString("aFreeContent"));

@@ -90,7 +90,7 @@ public class FrgSimilarPharmaFacts extends BaseFragment {
         // Each load starts with a fresh list and adapter, so no earlier items remain. The callback
         // appends to this same list object and then notifies.
         list = new ArrayList<>();
-        adapter = new CommonJNSASListingAdapter(getActivity(), list, "news");
+        adapter = new CommonJNSASListingAdapter(getActivity(), list, "facts");
         recyclerView.setAdapter(adapter);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, AppConfigNew.moduleApi + "pharmafact_list",
                 response -> {
