@@ -116,25 +116,37 @@ public class HomeTest extends AppTest {
         certificates.getChildAt(0).performClick();
         assertEquals("801", started(home).getStringExtra("certificate_id"));
 
+        RecyclerView videos = frgHome.findViewById(R.id.recyclerViewVideos);
+        rows(videos, 3);
+        tap(videos, 1);
+        assertEquals("https://www.northwind-academy.example/videos/autonomic-pharmacology", started(home).getDataString());
+
         shadowOf(home).clickMenuItem(0);
         assertEquals(Membership.class.getName(), started(home).getComponent().getClassName());
     }
 
     @Test
     public void sectionsWithNothingFromTheServerAreHidden() throws Exception {
-        JSONArray toppers = server.table("toppers");
-        JSONArray saved = new JSONArray(toppers.toString());
-        while (toppers.length() > 0) {
-            toppers.remove(0);
+        String[] tables = {"toppers", "recently_joined", "certificates"};
+        JSONArray[] saved = new JSONArray[tables.length];
+        for (int t = 0; t < tables.length; t++) {
+            saved[t] = new JSONArray(server.table(tables[t]).toString());
+            while (server.table(tables[t]).length() > 0) {
+                server.table(tables[t]).remove(0);
+            }
         }
         try {
             Home home = open(Home.class);
             View frgHome = page(home, FrgHome.class);
-            idleUntil("toppers hidden", () -> frgHome.findViewById(R.id.toppersContainerView).getVisibility() == View.GONE);
-            assertEquals(View.VISIBLE, frgHome.findViewById(R.id.recentlyContainerView).getVisibility());
+            for (int section : new int[]{R.id.toppersContainerView, R.id.recentlyContainerView, R.id.certificateSlider}) {
+                idleUntil("section hidden", () -> frgHome.findViewById(section).getVisibility() == View.GONE);
+            }
+            assertEquals(View.VISIBLE, frgHome.findViewById(R.id.membershipContainer).getVisibility());
         } finally {
-            for (int i = 0; i < saved.length(); i++) {
-                toppers.put(saved.get(i));
+            for (int t = 0; t < tables.length; t++) {
+                for (int i = 0; i < saved[t].length(); i++) {
+                    server.table(tables[t]).put(saved[t].get(i));
+                }
             }
         }
     }
