@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,14 +39,14 @@ import org.junit.Test;
 public class ListingsTest extends AppTest {
 
     /** Opens row 0 of the listing, checks its details tab, then opens row 1 of its similar tab. */
-    static void detailsAndSimilar(Activity listing, Class<?> details, Class<? extends androidx.fragment.app.Fragment> detailsTab,
-                                  Class<? extends androidx.fragment.app.Fragment> similarTab, String key, String title, String views, String similarId) {
+    static void detailsAndSimilar(Activity listing, Class<?> details, Class<? extends Fragment> detailsTab,
+                                  Class<? extends Fragment> similarTab, String key, String title, String views, String similarId) {
         RecyclerView list = listing.findViewById(R.id.recyclerView);
         assertEquals(title, rows(list, 3).get(0).split(" \\| ")[0]);
         tap(list, 0);
         Intent intent = started(listing);
         assertEquals(details.getName(), intent.getComponent().getClassName());
-        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) follow(intent);
+        FragmentActivity host = (FragmentActivity) follow(intent);
 
         View tab = HomeTest.page(host, detailsTab);
         TextView name = tab.findViewById(R.id.title);
