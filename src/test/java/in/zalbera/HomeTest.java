@@ -15,7 +15,6 @@ import com.glide.slider.library.SliderLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import in.zalbera.ui.branch.BranchListing;
-import in.zalbera.ui.certificate.CertificateDetails;
 import in.zalbera.ui.certificate.CertificateListing;
 import in.zalbera.ui.home.FrgHome;
 import in.zalbera.ui.home.FrgPractice;
