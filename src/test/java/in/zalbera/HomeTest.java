@@ -9,8 +9,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.NetworkDispatcher;
 import com.glide.slider.library.SliderLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,10 +39,20 @@ import org.junit.Test;
 public class HomeTest extends AppTest {
 
     static <F extends Fragment> View page(FragmentActivity activity, Class<F> type) {
-        idleUntil(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        return activity.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().get().getView();
+        idleUntil(type.getSimpleName(), () -> fragment(activity.getSupportFragmentManager(), type) != null);
+        return fragment(activity.getSupportFragmentManager(), type).getView();
+    }
+
+    /** The fragment of that type that has a view, among the manager's fragments and their children. */
+    static Fragment fragment(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = type.isInstance(f) && f.getView() != null ? f
+                    : f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static List<String> rows(View page, int list, int count) {
@@ -71,6 +84,22 @@ public class HomeTest extends AppTest {
         ((TabLayout) page(home, FrgTest.class).findViewById(R.id.tabs)).getTabAt(2).select();
         assertEquals(2, rows(page(home, FrgAllIndiaTest.class), R.id.recyclerView, 2).size());
         assertEquals(3, rows(page(home, FrgMock.class), R.id.recyclerBooks, 3).size());
+
+        // The home pager takes a tab's view away when the tab leaves its range, and makes it again.
+        Fragment test = fragment(home.getSupportFragmentManager(), FrgTest.class);
+        home.getSupportFragmentManager().beginTransaction().detach(test).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(test).commitNow();
+        ViewPager pages = test.getView().findViewById(R.id.view_pager);
+        idleUntil("the test tab's pages", () -> text(pages).contains("Pharmacist Recruitment Mock Tests"));
+
+        // Every load goes through the app's one request queue, so opening the screen again starts no threads.
+        long dispatchers = networkThreads();
+        open(Home.class);
+        assertEquals(dispatchers, networkThreads());
+    }
+
+    static long networkThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test

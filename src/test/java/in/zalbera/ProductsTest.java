@@ -48,8 +48,14 @@ public class ProductsTest extends AppTest {
         String description = shadowOf((WebView) product.findViewById(R.id.details)).getLastLoadData().data;
         assertEquals(true, description.contains("<"));
 
+        tap(books, 1);
+        Activity other = follow(started(home));
+        idleUntil("second product", () -> text(other, R.id.txt_price).equals("Rs.490"));
+
         product.findViewById(R.id.btnBuy).performClick();
-        Activity cart = follow(started(product));
+        Intent buy = started(product);
+        assertEquals("301", buy.getStringExtra("package_id"));
+        Activity cart = follow(buy);
         assertEquals(PackageCart.class, cart.getClass());
         assertEquals("GPAT Pharmacology Handbook", text(cart, R.id.name));
         assertEquals("Rs.550", text(cart, R.id.price));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.glide.slider.library.SliderLayout;
@@ -61,6 +62,7 @@ public class AppMethods extends BaseActivity {
      */
     private static volatile AppMethods appMethods = null;
     private AppSession session;
+    private static RequestQueue requestQueue;
 
     private AppMethods() {
         // Once the shared instance exists, any further construction, e.g. by reflection, throws
@@ -82,6 +84,17 @@ public class AppMethods extends BaseActivity {
         }
 
         return appMethods;
+    }
+
+    /**
+     * The app's one request queue, made on first use from the application context, so that every
+     * request shares its dispatcher threads.
+     */
+    public static synchronized RequestQueue requestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     /**
@@ -146,9 +159,8 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        // Each call builds its own request queue from the context. Calling a method again sends a
-        // fresh request.
-        Volley.newRequestQueue(context).add(request);
+        // Calling a method again sends a fresh request.
+        requestQueue(context).add(request);
     }
 
     /**
@@ -191,7 +203,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void galleryImages(Context context, GridView lvImages, String gallery_id) {
@@ -234,7 +246,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void imageViewerList(Context context, ViewPager viewPager, String gallery_id) {
@@ -276,7 +288,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(masterRequest);
+        requestQueue(context).add(masterRequest);
     }
 
     public void galleryList(Context context, GridView gridView, String category_id) {
@@ -317,7 +329,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void subjectList(Context context, GridView gridView, String purpose) {
@@ -357,7 +369,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void loadBooks(Context context, RecyclerView rvBooks) {
@@ -401,7 +413,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void galleryCategory(Context context, RecyclerView rvGallery) {
@@ -441,7 +453,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     /**
@@ -472,7 +484,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(requestNotification);
+        requestQueue(context).add(requestNotification);
     }
 
     public void notificationList(Context context, RecyclerView recyclerView) {
@@ -512,7 +524,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(requestNotification);
+        requestQueue(context).add(requestNotification);
     }
 
     public void loadMembershipPlan(Context context, RecyclerView recyclerView) {
@@ -552,7 +564,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void loadLiveTest(Context context, RecyclerView rvLiveTest) {
@@ -600,7 +612,7 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void packageList(Context context, RecyclerView rvResult, LinearLayout layoutEmpty, String exam_id, String category_id) {
@@ -652,7 +664,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(packageRequest);
+        requestQueue(context).add(packageRequest);
     }
 
     /**
@@ -715,7 +727,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void loadToppers(Context context, RecyclerView rvToppers, View emptyView) {
@@ -763,7 +775,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     /**
@@ -809,7 +821,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void certificateSlider(Context context, SliderLayout sliderCertificate) {
@@ -859,7 +871,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     public void membershipBannerSlider(Context context, SliderLayout sliderMembership, LinearLayout layoutMembership) {
@@ -909,7 +921,7 @@ public class AppMethods extends BaseActivity {
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 
     /**
@@ -950,6 +962,6 @@ public class AppMethods extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        requestQueue(context).add(request);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.BaseActivity;
 import in.zalbera.appSDK.SpiTech;
 import in.zalbera.appSDK.Validation;
@@ -80,6 +80,6 @@ public class PackageCart extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        AppMethods.requestQueue(context).add(request);
     }
 }

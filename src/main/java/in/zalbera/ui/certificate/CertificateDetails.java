@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.glide.slider.library.SliderLayout;
 
 import in.zalbera.R;
@@ -84,7 +83,7 @@ public class CertificateDetails extends BaseActivity {
 
                     title.setText(setStringValue(object.getString("title")));
                     view_counter.setText("  :  " + setStringValue(object.getString("view_counter")));
-                    publish_date.setText("  :  " + SpiTech.getInstance().getMyDate("d/MMM/Y", setStringValue(object.getString("created_date"))));
+                    publish_date.setText("  :  " + SpiTech.getInstance().getMyDate("d/MMM/y", setStringValue(object.getString("created_date"))));
                     // The description is HTML; with a null base URL, relative links in it have no
                     // base to resolve against.
                     details.loadDataWithBaseURL(null, object.getString("description"), "text/html", "UTF-8", null);
@@ -109,8 +108,7 @@ public class CertificateDetails extends BaseActivity {
                 return map;
             }
         };
-        // A new queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppMethods.requestQueue(context);
         requestQueue.add(request);
     }
 

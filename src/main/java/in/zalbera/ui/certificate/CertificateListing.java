@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.BaseActivity;
 import in.zalbera.models.DataBin;
 
@@ -98,7 +98,7 @@ public class CertificateListing extends BaseActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppMethods.requestQueue(context);
         requestQueue.add(request);
     }
 }

@@ -50,9 +50,9 @@ public class FrgTest extends BaseFragment{
     void init(View v){
         tag="DevcoFrgTest";
         parent = (Home) getActivity();
-        // The adapter gets the activity's fragment manager, so the page fragments are managed by
-        // the activity rather than as children of this fragment.
-        TestPagerAdapter sectionPagerAdapter = new TestPagerAdapter(getActivity(), getActivity().getSupportFragmentManager());
+        // The adapter gets this fragment's child fragment manager, so the pages come back with this
+        // fragment's view each time it is made again.
+        TestPagerAdapter sectionPagerAdapter = new TestPagerAdapter(getActivity(), getChildFragmentManager());
 
         ViewPager viewPager = v.findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionPagerAdapter);

@@ -33,8 +33,7 @@ public class Home extends BaseActivity {
     void init() {
         load(this, "Home", getString(R.string.app_name));
         ViewPager viewPager = findViewById(R.id.pager);
-        // All three tabs stay alive: the test tab's own pages live in this activity's fragment
-        // manager, inside the test tab's view.
+        // All three tabs keep their views, so going back to a tab does not load it again.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(new HomePagerAdapter(context, getSupportFragmentManager()));
         TabLayout tabs = findViewById(R.id.home_tabs);

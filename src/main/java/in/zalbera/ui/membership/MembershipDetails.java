@@ -12,10 +12,10 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.BaseActivity;
 import in.zalbera.appSDK.SpiTech;
 import in.zalbera.ui.cart.PackageCart;
@@ -122,7 +122,7 @@ public class MembershipDetails extends BaseActivity {
                 return stringMap;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppMethods.requestQueue(context);
         request.setRetryPolicy(new DefaultRetryPolicy(
                 0,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,

@@ -13,10 +13,10 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.BaseActivity;
 import in.zalbera.appSDK.DividerItemDecorator;
 import in.zalbera.models.DataBin;
@@ -131,8 +131,7 @@ public class PackageDetails extends BaseActivity {
                 return params;
             }
         };
-        // Each call builds and starts a new Volley queue.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = AppMethods.requestQueue(context);
         // Uses a 0 ms initial timeout, one retry and a backoff multiplier of 1, so a retried POST
         // may reach the server twice.
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));

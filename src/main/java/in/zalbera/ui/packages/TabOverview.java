@@ -19,10 +19,10 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.AppSession;
 import in.zalbera.appSDK.BaseFragment;
 import in.zalbera.appSDK.SpiTech;
@@ -45,14 +45,13 @@ import org.json.JSONObject;
 public class TabOverview extends BaseFragment {
     TextView title;
     /**
-     * Static, like imageUrl and price, so every TabOverview shares one value. The latest
-     * newInstance call and the latest response win.
+     * This fragment's own product, like imageUrl and price, so each TabOverview buys what it shows.
      */
-    static String package_id;
+    String package_id;
     WebView details;
     ImageView image;
 
-    static String imageUrl = "";
+    String imageUrl = "";
     TextView txt_price;
     Button btnBuy;
     RecyclerView recyclerView;
@@ -61,15 +60,17 @@ public class TabOverview extends BaseFragment {
     /**
      * Stays "0" until a response sets it, so pressing Buy early sends "0".
      */
-    static String price = "0";
+    String price = "0";
     ProductDetails parent;
     LinearLayout free_content_container;
 
     public static TabOverview newInstance(String param1) {
-        // The id is kept in a static field instead of the arguments bundle, so it is not restored
-        // from the fragment's saved state.
-        package_id = param1;
-        return new TabOverview();
+        // The id goes in the arguments bundle, so it is restored with the fragment.
+        TabOverview fragment = new TabOverview();
+        Bundle args = new Bundle();
+        args.putString("package_id", param1);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -86,7 +87,8 @@ public class TabOverview extends BaseFragment {
 
     void init(View v) {
         tag = "TabOverview";
-        // Must be set before loadDetails, which builds the adapter and the request queue from
+        package_id = getArguments().getString("package_id");
+        // Must be set before loadDetails, which builds the adapter and gets the request queue from
         // mContext.
         mContext = getContext();
 
@@ -115,8 +117,7 @@ public class TabOverview extends BaseFragment {
         audioCount = v.findViewById(R.id.audioCount);
         videoCount = v.findViewById(R.id.videoCount);
 
-        // The extras are read at click time, so they reflect the last completed load, which may
-        // belong to another instance.
+        // The extras are read at click time, so they reflect this fragment's last completed load.
         btnBuy.setOnClickListener(v1 -> {
             Intent intent = new Intent(mContext, PackageCart.class);
             intent.putExtra("package_id", package_id);
@@ -215,9 +216,8 @@ public class TabOverview extends BaseFragment {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(mContext);
-        // Uses a 0 ms initial timeout, one retry and a backoff multiplier of 1. A new queue is
-        // built for each load.
+        RequestQueue queue = AppMethods.requestQueue(mContext);
+        // Uses a 0 ms initial timeout, one retry and a backoff multiplier of 1.
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
         queue.add(request);
     }

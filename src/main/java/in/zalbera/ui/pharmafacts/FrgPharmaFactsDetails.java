@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.glide.slider.library.SliderLayout;
 
 import in.zalbera.R;
@@ -103,7 +102,7 @@ public class FrgPharmaFactsDetails extends BaseFragment {
                             JSONObject object = new JSONObject(jData);
                             title.setText(parent.setStringValue(object.getString("title")));
                             view_counter.setText("  :  " + parent.setStringValue(object.getString("view_counter")));
-                            publish_date.setText("  :  " + SpiTech.getInstance().getMyDate("d/MMM/Y", parent.setStringValue(object.getString("publish_date"))));
+                            publish_date.setText("  :  " + SpiTech.getInstance().getMyDate("d/MMM/y", parent.setStringValue(object.getString("publish_date"))));
                             // The description is HTML. With a null base URL, relative links inside
                             // it have no page to resolve against.
                             details.loadDataWithBaseURL(null, object.getString("description"), "text/html", "UTF-8", null);
@@ -123,8 +122,7 @@ public class FrgPharmaFactsDetails extends BaseFragment {
                 return map;
             }
         };
-        // Each load builds its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = AppMethods.requestQueue(getActivity());
         requestQueue.add(stringRequest);
     }
 

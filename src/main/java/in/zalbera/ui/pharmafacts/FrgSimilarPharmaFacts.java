@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.adapter.CommonJNSASListingAdapter;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.AppSession;
 import in.zalbera.appSDK.BaseFragment;
 import in.zalbera.models.DataBin;
@@ -131,7 +131,7 @@ public class FrgSimilarPharmaFacts extends BaseFragment {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = AppMethods.requestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.adapter.CommonJNSASListingAdapter;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.BaseActivity;
 import in.zalbera.models.DataBin;
 
@@ -105,8 +105,7 @@ public class PharmaFactsListing extends BaseActivity {
                 return map;
             }
         };
-        // Each load builds its own request queue from the activity context.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppMethods.requestQueue(context);
         requestQueue.add(stringRequest);
     }
 }

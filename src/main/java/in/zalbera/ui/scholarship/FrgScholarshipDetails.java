@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.glide.slider.library.SliderLayout;
 
 import in.zalbera.R;
@@ -106,7 +105,7 @@ public class FrgScholarshipDetails extends BaseFragment {
                     String viewCounter=jObj.getString("view_counter");
                     view_counter.setText("  :  "+parent.setStringValue(viewCounter));
                     String publishDate=jObj.getString("publish_date");
-                    publish_date.setText("  :  "+ SpiTech.getInstance().getMyDate("d/MMM/Y", parent.setStringValue(publishDate)));
+                    publish_date.setText("  :  "+ SpiTech.getInstance().getMyDate("d/MMM/y", parent.setStringValue(publishDate)));
                     // With a null base URL, relative links or images inside the description have
                     // nothing to resolve against.
                     details.loadDataWithBaseURL(null, jObj.getString("description"), "text/html", "UTF-8", null);
@@ -127,7 +126,6 @@ public class FrgScholarshipDetails extends BaseFragment {
                 return params;
             }
         };
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(getActivity()).add(request);
+        AppMethods.requestQueue(getActivity()).add(request);
     }
 }

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.zalbera.R;
 import in.zalbera.adapter.CommonJNSASListingAdapter;
 import in.zalbera.appSDK.AppConfigNew;
+import in.zalbera.appSDK.AppMethods;
 import in.zalbera.appSDK.AppSession;
 import in.zalbera.appSDK.BaseFragment;
 import in.zalbera.models.DataBin;
@@ -125,6 +125,6 @@ public class FrgSimilarScholarship extends BaseFragment {
                 return params;
             }
         };
-        Volley.newRequestQueue(getContext()).add(request);
+        AppMethods.requestQueue(getContext()).add(request);
     }
 }
