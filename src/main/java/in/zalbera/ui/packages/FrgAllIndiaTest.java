@@ -61,7 +61,7 @@ public class FrgAllIndiaTest extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerBooks.setHasFixedSize(true);
         recyclerBooks.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        Drawable horizontalDivider = ContextCompat.getDrawable(getContext(), R.drawable.horizontal_divider);;
+        Drawable horizontalDivider = ContextCompat.getDrawable(getContext(), R.drawable.horizontal_divider);
         recyclerView.addItemDecoration(new DividerItemDecorator(horizontalDivider));
         // The last argument sits where PackageListing passes the session category id. No empty
         // view is supplied.

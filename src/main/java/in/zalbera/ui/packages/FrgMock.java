@@ -63,7 +63,7 @@ public class FrgMock extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerBooks.setHasFixedSize(true);
         recyclerBooks.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        Drawable horizontalDivider = ContextCompat.getDrawable(getContext(), R.drawable.horizontal_divider);;
+        Drawable horizontalDivider = ContextCompat.getDrawable(getContext(), R.drawable.horizontal_divider);
         recyclerView.addItemDecoration(new DividerItemDecorator(horizontalDivider));
         // Passes a null empty view. The session is created a few lines above, before getCourseId
         // is read.

@@ -67,7 +67,7 @@ public class FrgTopicWise extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerBooks.setHasFixedSize(true);
         recyclerBooks.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        Drawable horizontalDivider = ContextCompat.getDrawable(getContext(), R.drawable.horizontal_divider);;
+        Drawable horizontalDivider = ContextCompat.getDrawable(getContext(), R.drawable.horizontal_divider);
         // The decoration is added once per created view, so dividers do not stack when the
         // fragment is retained.
         recyclerView.addItemDecoration(new DividerItemDecorator(horizontalDivider));

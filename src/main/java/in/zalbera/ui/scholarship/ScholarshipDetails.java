@@ -47,7 +47,7 @@ public class ScholarshipDetails extends BaseActivity implements CommonInterface 
         tabs.setupWithViewPager(viewPager);
         // The fragments read image only inside their network callbacks, which run after init has
         // returned.
-        image = (ImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
         screen = findViewById(R.id.screen);
     }
 

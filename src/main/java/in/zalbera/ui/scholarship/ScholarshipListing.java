@@ -44,7 +44,7 @@ public class ScholarshipListing extends BaseActivity {
     void init(){
         // context, tag and session are fields inherited from BaseActivity.
         load(ScholarshipListing.this,"SpitechScholarshipListing","Scholarship");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL, false));
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),LinearLayoutManager.VERTICAL);
