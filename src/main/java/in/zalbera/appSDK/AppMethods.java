@@ -671,7 +671,7 @@ public class AppMethods extends BaseActivity {
      * Slides are added straight to the SliderLayout with no adapter reset. Nothing here removes
      * slides from earlier calls, so calling twice adds the packages twice.
      */
-    public void packageSlider(Context context, SliderLayout mDemoSlider, String exam_id) {
+    public void packageSlider(Context context, SliderLayout packageSlider, String exam_id) {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, AppConfigNew.productApi + "product_list",
                 response -> {
@@ -690,7 +690,7 @@ public class AppMethods extends BaseActivity {
                                 DefaultSliderView sliderView = new DefaultSliderView(context);
                                 sliderView.image(image);
 
-                                mDemoSlider.addSlider(sliderView);
+                                packageSlider.addSlider(sliderView);
                                 sliderView.setOnSliderClickListener(new BaseSliderView.OnSliderClickListener() {
                                     @Override
                                     public void onSliderClick(BaseSliderView slider) {
@@ -706,10 +706,10 @@ public class AppMethods extends BaseActivity {
                             // Transformer, indicator, animation and duration are set only on
                             // status "1", after all slides are added. They are set even when
                             // "data" is empty.
-                            mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Tablet);
-                            mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Top);
-                            mDemoSlider.setCustomAnimation(new DescriptionAnimation());
-                            mDemoSlider.setDuration(4000);
+                            packageSlider.setPresetTransformer(SliderLayout.Transformer.Tablet);
+                            packageSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Top);
+                            packageSlider.setCustomAnimation(new DescriptionAnimation());
+                            packageSlider.setDuration(4000);
                         }
                     } catch (final Exception e) {
                         Log.e(tag, e.toString());

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public class CertificateDetails extends BaseActivity {
 
-    private SliderLayout mDemoSlider;
+    private SliderLayout packageSlider;
 
     private TextView title, view_counter, publish_date;
     private ImageView image;
@@ -48,7 +48,7 @@ public class CertificateDetails extends BaseActivity {
         load(this, "SpitechCertificateDetails", "Pharam Certificate Course");
 
         screen = findViewById(R.id.screen);
-        mDemoSlider = findViewById(R.id.liveTestSlider);
+        packageSlider = findViewById(R.id.liveTestSlider);
 
         details = findViewById(R.id.details);
         title = findViewById(R.id.title);
@@ -63,7 +63,7 @@ public class CertificateDetails extends BaseActivity {
         // The request runs asynchronously, so the slider below is set up before any details
         // arrive.
         loadData();
-        AppMethods.getInstance().packageSlider(context, mDemoSlider, "0");
+        AppMethods.getInstance().packageSlider(context, packageSlider, "0");
     }
 
     void loadData() {

@@ -397,10 +397,10 @@ public class FrgHome extends BaseFragment implements View.OnClickListener{
                 super.onStart();
             }
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] bloody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 // new String(byte[]) decodes with the platform default charset, which is UTF-8 on
                 // Android.
-                String res = new String(bloody);
+                String res = new String(responseBody);
 
                 try {
                     JSONObject jObj = new JSONObject(res);
@@ -434,7 +434,7 @@ public class FrgHome extends BaseFragment implements View.OnClickListener{
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] bloody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 // A failure is only logged. The strip stays empty and no retry is made.
                 Log.e(tag,error.toString());
             }

@@ -64,11 +64,11 @@ public class TabOverview extends BaseFragment {
     ProductDetails parent;
     LinearLayout free_content_container;
 
-    public static TabOverview newInstance(String param1) {
+    public static TabOverview newInstance(String package_id) {
         // The id goes in the arguments bundle, so it is restored with the fragment.
         TabOverview fragment = new TabOverview();
         Bundle args = new Bundle();
-        args.putString("package_id", param1);
+        args.putString("package_id", package_id);
         fragment.setArguments(args);
         return fragment;
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class FrgPharmaFactsDetails extends BaseFragment {
     private PharmaFactsDetails parent;
-    private SliderLayout mDemoSlider;
+    private SliderLayout packageSlider;
     private WebView details;
     private TextView title, view_counter, publish_date;
     String fact_id = "";
@@ -45,11 +45,11 @@ public class FrgPharmaFactsDetails extends BaseFragment {
      * The id goes into the arguments bundle under "fact_id", and onCreate reads that same key
      * back, so both keys must match.
      */
-    public static FrgPharmaFactsDetails newInstance(Context context, String news_id) {
+    public static FrgPharmaFactsDetails newInstance(Context context, String fact_id) {
         mContext = context;
         FrgPharmaFactsDetails fragment = new FrgPharmaFactsDetails();
         Bundle args = new Bundle();
-        args.putString("fact_id", news_id);
+        args.putString("fact_id", fact_id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,7 +70,7 @@ public class FrgPharmaFactsDetails extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pharma_facts_details, container, false);
-        mDemoSlider = view.findViewById(R.id.liveTestSlider);
+        packageSlider = view.findViewById(R.id.liveTestSlider);
         details = view.findViewById(R.id.details);
         title = view.findViewById(R.id.title);
         view_counter = view.findViewById(R.id.view_counter);
@@ -85,7 +85,7 @@ public class FrgPharmaFactsDetails extends BaseFragment {
         // its image view, so parent must be set before loadData runs.
         parent = (PharmaFactsDetails) getActivity();
         loadData();
-        AppMethods.getInstance().packageSlider(getContext(), mDemoSlider,"0");
+        AppMethods.getInstance().packageSlider(getContext(), packageSlider,"0");
 
     }
 

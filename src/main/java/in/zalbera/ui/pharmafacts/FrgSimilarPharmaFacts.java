@@ -45,11 +45,11 @@ public class FrgSimilarPharmaFacts extends BaseFragment {
         // Required empty public constructor
     }
 
-    public static FrgSimilarPharmaFacts newInstance(Context context, String news_id) {
+    public static FrgSimilarPharmaFacts newInstance(Context context, String fact_id) {
         mContext = context;
         FrgSimilarPharmaFacts fragment = new FrgSimilarPharmaFacts();
         Bundle args = new Bundle();
-        args.putString("news_id", news_id);
+        args.putString("news_id", fact_id);
         fragment.setArguments(args);
         return fragment;
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class FrgScholarshipDetails extends BaseFragment {
     String scholarship_id="";
     private AppMethods appMethods;
-    private SliderLayout mDemoSlider;
+    private SliderLayout packageSlider;
     private WebView details;
     private TextView title;
     private TextView view_counter;
@@ -41,13 +41,13 @@ public class FrgScholarshipDetails extends BaseFragment {
 
     public FrgScholarshipDetails() { }
 
-    public static FrgScholarshipDetails newInstance(Context mContext, String param1) {
+    public static FrgScholarshipDetails newInstance(Context mContext, String scholarship_id) {
         // mContext is static, so each call replaces the context seen by every instance of this
         // class.
         FrgScholarshipDetails.mContext=mContext;
         FrgScholarshipDetails fragment = new FrgScholarshipDetails();
         Bundle args = new Bundle();
-        args.putString("scholarship_id", param1);
+        args.putString("scholarship_id", scholarship_id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -66,11 +66,11 @@ public class FrgScholarshipDetails extends BaseFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.scholarship_details, container, false);
-        mDemoSlider = (SliderLayout)view.findViewById(R.id.liveTestSlider);
-        details=(WebView) view.findViewById(R.id.details);
-        title = (TextView) view.findViewById(R.id.title);
-        view_counter = (TextView) view.findViewById(R.id.view_counter);
-        publish_date = (TextView) view.findViewById(R.id.publish_date);
+        packageSlider = view.findViewById(R.id.liveTestSlider);
+        details=view.findViewById(R.id.details);
+        title = view.findViewById(R.id.title);
+        view_counter = view.findViewById(R.id.view_counter);
+        publish_date = view.findViewById(R.id.publish_date);
         init();
         return view;
     }
@@ -87,7 +87,7 @@ public class FrgScholarshipDetails extends BaseFragment {
         // parent.image and parent.setStringValue.
         parent=(ScholarshipDetails) getActivity();
         loadData();
-        AppMethods.getInstance().packageSlider(getContext(), mDemoSlider,"0");
+        AppMethods.getInstance().packageSlider(getContext(), packageSlider,"0");
     }
 
     void loadData(){
@@ -100,12 +100,9 @@ public class FrgScholarshipDetails extends BaseFragment {
                 String data=jData.getString("data");
                 if(jData.getString("status").equalsIgnoreCase("1")){
                     JSONObject jObj=new JSONObject(data);
-                    String ht=jObj.getString("title");
-                    title.setText(parent.setStringValue(ht));
-                    String viewCounter=jObj.getString("view_counter");
-                    view_counter.setText("  :  "+parent.setStringValue(viewCounter));
-                    String publishDate=jObj.getString("publish_date");
-                    publish_date.setText("  :  "+ SpiTech.getInstance().getMyDate("d/MMM/y", parent.setStringValue(publishDate)));
+                    title.setText(parent.setStringValue(jObj.getString("title")));
+                    view_counter.setText("  :  "+parent.setStringValue(jObj.getString("view_counter")));
+                    publish_date.setText("  :  "+ SpiTech.getInstance().getMyDate("d/MMM/y", parent.setStringValue(jObj.getString("publish_date"))));
                     // With a null base URL, relative links or images inside the description have
                     // nothing to resolve against.
                     details.loadDataWithBaseURL(null, jObj.getString("description"), "text/html", "UTF-8", null);
