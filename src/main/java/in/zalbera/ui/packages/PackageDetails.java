@@ -134,7 +134,7 @@ public class PackageDetails extends BaseActivity {
         RequestQueue queue = AppMethods.requestQueue(context);
         // Uses a 0 ms initial timeout, one retry and a backoff multiplier of 1, so a retried POST
         // may reach the server twice.
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
     }
 }

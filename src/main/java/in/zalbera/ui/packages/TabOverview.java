@@ -218,7 +218,7 @@ public class TabOverview extends BaseFragment {
         };
         RequestQueue queue = AppMethods.requestQueue(mContext);
         // Uses a 0 ms initial timeout, one retry and a backoff multiplier of 1.
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
     }
 }
